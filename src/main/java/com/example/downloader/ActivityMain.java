@@ -386,9 +386,8 @@ public class ActivityMain extends AppCompatActivity {
                     // an ad row and view type 0 a song row.
                     online songs = new online();
                     songs.setViewType(1);
-                    // Index 2 is valid only with at least two songs. With a single song, add(2,
-                    // ...) throws IndexOutOfBoundsException, which neither catch below handles.
-                    listOnlineTop.add(2, songs);
+                    // The first ad row goes after the second song, or after the only one.
+                    listOnlineTop.add(Math.min(2, listOnlineTop.size()), songs);
                     // The loop bound is re-read each pass, so it grows as rows are added. With 20
                     // songs plus the row at index 2 (21 rows), extra rows go at 10 and 18. Index
                     // 26 is skipped because 26 is not below 23, and the loop then stops at j = 3.

@@ -25,7 +25,7 @@ import com.example.downloader.Iteams.online;
 import com.example.downloader.NativeTapAdLayout;
 import com.example.downloader.R;
 import com.example.downloader.utils.MyApps;
-import com.example.downloader.utils.Spanduk;
+import com.example.downloader.utils.PopUp;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
@@ -300,7 +300,7 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
                 // The same native unit id both initializes the MoPub SDK and loads the ad.
                 SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(ApiRes.id_native_home);
                 configBuilder.withLogLevel(MoPubLog.LogLevel.INFO);
-                MoPub.initializeSdk(context, configBuilder.build(), Spanduk.initSdkListener());
+                MoPub.initializeSdk(context, configBuilder.build(), PopUp.initSdkListener());
 
                 MoPubNative moPubNative = new MoPubNative(context, ApiRes.id_native_home, new MoPubNative.MoPubNativeNetworkListener() {
                     @Override
@@ -331,9 +331,9 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
                 });
 
                 // The renderer must be registered before makeRequest so a loaded ad has a layout
-                // to bind into. Every id given here must exist in mopub_native_layout.
+                // to bind into. Every id given here must exist in mo_native_layout.
                 MoPubStaticNativeAdRenderer adRenderer = new MoPubStaticNativeAdRenderer(
-                        new ViewBinder.Builder(R.layout.mopub_native_layout)
+                        new ViewBinder.Builder(R.layout.mo_native_layout)
                                 .titleId(R.id.native_title)
                                 .textId(R.id.native_text)
                                 .mainImageId(R.id.native_main_image)

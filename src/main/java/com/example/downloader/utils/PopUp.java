@@ -110,7 +110,7 @@ public class PopUp {
      */
     public static void ShowFanAds(Context ctx) {
         Dialog mDialog = new Dialog(ctx, R.style.Theme_AppCompat_Translucent);
-        View dialogLayout = LayoutInflater.from(ctx).inflate(R.layout.dialog_ads, null);
+        View dialogLayout = LayoutInflater.from(ctx).inflate(R.layout.mju_ads, null);
         mDialog.setCancelable(false);
         mDialog.setContentView(dialogLayout);
         mDialog.show();
@@ -186,7 +186,7 @@ public class PopUp {
      */
     public static void ShowMopubAds(Context ctx) {
         Dialog mDialog = new Dialog(ctx, R.style.Theme_AppCompat_Translucent);
-        View dialogLayout = LayoutInflater.from(ctx).inflate(R.layout.dialog_ads, null);
+        View dialogLayout = LayoutInflater.from(ctx).inflate(R.layout.mju_ads, null);
         mDialog.setCancelable(false);
         mDialog.setContentView(dialogLayout);
         mDialog.show();
@@ -237,7 +237,7 @@ public class PopUp {
      */
     public static void showApplovinInter(Context ctx) {
         Dialog mDialog = new Dialog(ctx, R.style.Theme_AppCompat_Translucent);
-        View dialogLayout = LayoutInflater.from(ctx).inflate(R.layout.dialog_ads, null);
+        View dialogLayout = LayoutInflater.from(ctx).inflate(R.layout.mju_ads, null);
         mDialog.setCancelable(false);
         mDialog.setContentView(dialogLayout);
         mDialog.show();

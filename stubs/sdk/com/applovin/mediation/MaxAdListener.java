@@ -1,0 +1,17 @@
+// Stand-in for the AppLovin MAX SDK (not served here with its dependencies). There is no ad server
+// here, so every load answers through its failure callback with "no fill".
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK (not served here with its dependencies). There is no ad
+// server here, so every load answers through onError with "no fill".
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (not served here with its dependencies). There is no ad
+// server here, so every load answers through its failure callback with "no fill".
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

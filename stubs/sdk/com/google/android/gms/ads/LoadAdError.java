@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (not served here with its dependencies). There is no ad
+// server here, so every load answers through its failure callback with "no fill".
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

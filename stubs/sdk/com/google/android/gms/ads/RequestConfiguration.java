@@ -1,0 +1,39 @@
+// Stand-in for the Google Mobile Ads SDK (not served here with its dependencies). There is no ad
+// server here, so every load answers through its failure callback with "no fill".
+package com.google.android.gms.ads;
+
+public class RequestConfiguration {
+    public static final int TAG_FOR_UNDER_AGE_OF_CONSENT_FALSE = 0;
+    public static final String MAX_AD_CONTENT_RATING_MA = "MA";
+
+    private final int tagForUnderAgeOfConsent;
+    private final String maxAdContentRating;
+
+    private RequestConfiguration(int tagForUnderAgeOfConsent, String maxAdContentRating) {
+        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+        this.maxAdContentRating = maxAdContentRating;
+    }
+
+    public Builder toBuilder() {
+        return new Builder().setTagForUnderAgeOfConsent(tagForUnderAgeOfConsent).setMaxAdContentRating(maxAdContentRating);
+    }
+
+    public static class Builder {
+        private int tagForUnderAgeOfConsent = -1;
+        private String maxAdContentRating = "";
+
+        public Builder setTagForUnderAgeOfConsent(int tag) {
+            tagForUnderAgeOfConsent = tag;
+            return this;
+        }
+
+        public Builder setMaxAdContentRating(String rating) {
+            maxAdContentRating = rating;
+            return this;
+        }
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration(tagForUnderAgeOfConsent, maxAdContentRating);
+        }
+    }
+}

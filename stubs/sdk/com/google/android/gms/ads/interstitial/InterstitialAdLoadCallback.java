@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served here with its dependencies). There is no ad
+// server here, so every load answers through its failure callback with "no fill".
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the MoPub SDK (not served here with its dependencies). There is no ad server here,
+// so every load answers through its failure callback with "no fill".
+package com.mopub.nativeads;
+
+public class RequestParameters {
+    public static class Builder {
+        public RequestParameters build() {
+            return new RequestParameters();
+        }
+    }
+}
