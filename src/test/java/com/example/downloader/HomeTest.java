@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.downloader.Iteams.online;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,6 +35,8 @@ public class HomeTest {
 
     static ActivityMain home() throws Exception {
         Support.awaitTasks();
+        // Android installs the manifest's providers before the first activity; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.downloader.com.squareup.picasso");
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
         Support.awaitTasks();
         return activity;

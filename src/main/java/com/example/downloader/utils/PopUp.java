@@ -280,8 +280,11 @@ public class PopUp {
                         appLvnInter.loadAd();
                     }
                 }, delayMillis);
-                ctx.startActivity(interIntent);
-                mDialog.dismiss();
+                // Only the failure that ends the wait opens the next screen, not the retries.
+                if (mDialog.isShowing()) {
+                    ctx.startActivity(interIntent);
+                    mDialog.dismiss();
+                }
             }
 
             @Override
