@@ -2,21 +2,27 @@ package com.example.downloader;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.animation.Animation;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.downloader.Iteams.online;
+import com.example.downloader.utils.Constant;
+import com.example.downloader.utils.PausableRotateAnimation;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,6 +71,13 @@ public class PlayerTest {
         assertEquals(DataSource.toDataSource(song.getTrackUrl()), media.getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, media.getState());
         assertEquals("01:01", ((TextView) player.findViewById(R.id.slidepanel_time_total)).getText().toString());
+        Animation turning = player.findViewById(R.id.playerImg).getAnimation();
+        assertTrue(turning instanceof PausableRotateAnimation);
+        assertEquals(Constant.rotateSpeed, turning.getDuration());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SeekBar seekBar = player.findViewById(R.id.audio_progress_control);
+        assertEquals(media.getCurrentPosition(), seekBar.getProgress());
+        assertEquals(PlayerMain.formatTime(seekBar.getProgress()), ((TextView) player.findViewById(R.id.slidepanel_time_progress)).getText().toString());
 
         player.findViewById(R.id.btn_play).performClick();
         assertEquals(ShadowMediaPlayer.State.PAUSED, media.getState());
