@@ -11,8 +11,6 @@ public class NativeBannerAdView {
     }
 
     public static View render(Context context, NativeBannerAd ad, Type type, NativeAdViewAttributes attributes) {
-        View view = new View(context);
-        view.setBackgroundColor(attributes.backgroundColor);
-        return view;
+        return new View(context);
     }
 }

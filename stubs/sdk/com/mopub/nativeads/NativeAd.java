@@ -5,10 +5,7 @@ package com.mopub.nativeads;
 import android.view.View;
 
 public class NativeAd {
-    private MoPubNativeEventListener eventListener;
-
     public void setMoPubNativeEventListener(MoPubNativeEventListener listener) {
-        eventListener = listener;
     }
 
     public interface MoPubNativeEventListener {

@@ -8,8 +8,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     public static void initialize(Context context) {
     }
 
@@ -18,10 +16,9 @@ public class MobileAds {
     }
 
     public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
+        return new RequestConfiguration();
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }
