@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -113,9 +114,9 @@ public class ActivityMain extends AppCompatActivity {
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "activity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
-        // getPreferences writes to a file private to this activity, not to the app's default
-        // shared preferences. These keys are set before the interstitial ads load further down.
-        SharedPreferences sharedPreferences = getPreferences(Context.MODE_PRIVATE);
+        // The app's default shared preferences, where the ads SDKs read these keys. They are set
+        // before the interstitial ads load further down.
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("gad_rdp", 1);
         editor.putString("IABUSPrivacy_String", "1---");
@@ -175,17 +176,17 @@ public class ActivityMain extends AppCompatActivity {
                 }
             });
         }
-        // The spinner is shown in both branches, and only onPostExecute hides it.
+        // The spinner shows while LoadData runs, and onPostExecute hides it.
         progressBar.setVisibility(View.VISIBLE);
 
         if (new NetworkInst(getApplication()).isNetworkAvailable()) {
-            new LoadData().execute();
-
-            // The adapter holds this same list instance, so rows added by LoadData appear once
-            // onPostExecute calls notifyDataSetChanged.
+            // The adapter holds this same list instance, so rows that LoadData adds in
+            // onPostExecute appear once it calls notifyDataSetChanged.
             listOnlineTop = new ArrayList<>();
             mAdapter = new OnlineUp(this, listOnlineTop);
+            new LoadData().execute();
         } else {
+            progressBar.setVisibility(View.GONE);
             tvNoItem.setText(getString(R.string.no_internet));
             coordinatorLayout.setVisibility(View.VISIBLE);
             relativeHome.setVisibility(View.GONE);
@@ -332,6 +333,10 @@ public class ActivityMain extends AppCompatActivity {
     }
 
     public class LoadData extends AsyncTask<Void, Void, Void> {
+        // Rows are gathered off the main thread, then added on it to this screen's list.
+        private final List<online> shown = listOnlineTop;
+        private final List<online> rows = new ArrayList<>();
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -355,6 +360,8 @@ public class ActivityMain extends AppCompatActivity {
                     line = rd.readLine();
                     result += line;
                 }
+                rd.close();
+                ur.disconnect();
 
                 try {
                     // On a parse error, songs already added stay in the list, and ad rows are
@@ -372,7 +379,7 @@ public class ActivityMain extends AppCompatActivity {
                         String duration = jsonArray.getJSONObject(i).getString("duration");
 
                         online songs = new online(itemid, title, url, thumb, channel, duration);
-                        listOnlineTop.add(songs);
+                        rows.add(songs);
                         songs.setViewType(0);
                         Log.d("Video Title", title);
                     }
@@ -381,21 +388,21 @@ public class ActivityMain extends AppCompatActivity {
                 }
 
                 // Native advanced ads
-                if (listOnlineTop.size() > 0) {
+                if (rows.size() > 0) {
                     // This one instance is reused at every ad slot in the list; view type 1 marks
                     // an ad row and view type 0 a song row.
                     online songs = new online();
                     songs.setViewType(1);
                     // The first ad row goes after the second song, or after the only one.
-                    listOnlineTop.add(Math.min(2, listOnlineTop.size()), songs);
+                    rows.add(Math.min(2, rows.size()), songs);
                     // The loop bound is re-read each pass, so it grows as rows are added. With 20
                     // songs plus the row at index 2 (21 rows), extra rows go at 10 and 18. Index
                     // 26 is skipped because 26 is not below 23, and the loop then stops at j = 3.
                     // A placeholder is only inserted where a song follows it, never at the end.
-                    for (int j = 0; j < listOnlineTop.size()/7; j++ ) {
+                    for (int j = 0; j < rows.size()/7; j++ ) {
                         int posData =  (j + 1) *8 +2;
-                        if (posData < listOnlineTop.size())
-                        listOnlineTop.add(posData, songs);
+                        if (posData < rows.size())
+                        rows.add(posData, songs);
                     }
                 }
             } catch (MalformedURLException e) {
@@ -409,7 +416,8 @@ public class ActivityMain extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void res) {
             super.onPostExecute(res);
-            // This runs on the main thread after doInBackground has finished filling the list.
+            // This runs on the main thread after doInBackground has finished gathering the rows.
+            shown.addAll(rows);
             mAdapter.notifyDataSetChanged();
             progressBar.setVisibility(View.GONE);
             relativeHome.setVisibility(View.VISIBLE);

@@ -86,6 +86,8 @@ public class MenuSearch extends AppCompatActivity {
                 while ((line = rd.readLine()) != null) {
                     result.append(line);
                 }
+                rd.close();
+                ur.disconnect();
                 JSONArray jsonArray = new JSONObject(result.toString()).getJSONArray("result");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject song = jsonArray.getJSONObject(i);

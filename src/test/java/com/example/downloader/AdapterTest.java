@@ -2,6 +2,7 @@ package com.example.downloader;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Parcel;
 import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -21,6 +22,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdapterTest {
+
+    @Test
+    public void anAdRowStaysAnAdRowThroughAParcel() {
+        online adRow = new online();
+        adRow.setViewType(1);
+        Parcel parcel = Parcel.obtain();
+        adRow.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(1, online.CREATOR.createFromParcel(parcel).getViewType());
+    }
 
     @Test
     public void homeOnlineAdapterShowsEachTitle() {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -36,5 +39,9 @@ public class AdsTest {
             assertEquals(network[0], PlayerMain.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             assertNull(network[0], shadowOf(home).getNextStartedActivity());
         }
+        // the privacy keys go to the default preferences, which the ads SDKs read
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        assertEquals(1, preferences.getInt("gad_rdp", 0));
+        assertEquals("1---", preferences.getString("IABUSPrivacy_String", null));
     }
 }

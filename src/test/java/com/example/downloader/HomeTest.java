@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +67,27 @@ public class HomeTest {
         assertEquals(firstSong[1], ((TextView) first.findViewById(R.id.title_online)).getText().toString());
         assertEquals(firstSong[2], ((TextView) first.findViewById(R.id.title_artist)).getText().toString());
         assertEquals(firstSong[3], ((TextView) first.findViewById(R.id.title_duration)).getText().toString());
+    }
+
+    @Test
+    public void theRowsReachTheListOnlyOnTheMainThread() throws Exception {
+        Support.awaitTasks();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.downloader.com.squareup.picasso");
+        // the home's worker is held until the screen is up, so it can't finish during setup
+        CountDownLatch started = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                started.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Robolectric.buildActivity(ActivityMain.class).setup();
+        started.countDown();
+        Support.awaitBackground();
+        assertEquals(0, ActivityMain.listOnlineTop.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(25, ActivityMain.listOnlineTop.size());
     }
 
     @Test

@@ -28,10 +28,15 @@ final class Support {
 
     /** Waits for the AsyncTasks queued so far, then runs what they posted to the main thread. */
     static void awaitTasks() throws Exception {
+        awaitBackground();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Waits for the AsyncTasks queued so far, leaving what they posted to the main thread queued. */
+    static void awaitBackground() throws Exception {
         FutureTask<Void> last = new FutureTask<>(() -> null);
         AsyncTask.SERIAL_EXECUTOR.execute(last);
         last.get(20, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Points the backend at settings.properties with these keys changed, then starts MyApps again. */

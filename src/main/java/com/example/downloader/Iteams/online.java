@@ -115,10 +115,11 @@ public class online implements Parcelable {
         dest.writeString(trackImg);
         dest.writeString(trackUser);
         dest.writeString(trackDuration);
+        dest.writeInt(viewType);
     }
 
     /**
-     * Reads the strings in exactly the order writeToParcel writes them.
+     * Reads the fields in exactly the order writeToParcel writes them.
      */
     protected online(Parcel in) {
         id = in.readString();
@@ -127,5 +128,6 @@ public class online implements Parcelable {
         trackImg = in.readString();
         trackUser = in.readString();
         trackDuration = in.readString();
+        viewType = in.readInt();
     }
 }

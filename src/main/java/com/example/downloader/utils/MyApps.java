@@ -139,6 +139,7 @@ public class MyApps extends Application {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                bufferedReader.close();
                 httpURLConnection.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -175,6 +176,8 @@ public class MyApps extends Application {
                     line = bufferedReader.readLine();
                     data = data + line;
                 }
+                bufferedReader.close();
+                httpURLConnection.disconnect();
                 Log.e("Data : ", data);
                 JSONObject jsonObject;
 

@@ -232,8 +232,8 @@ public class PopUp {
     }
 
     /**
-     * ctx must be an Activity. The ad is shown as soon as it loads. On a load or display failure
-     * the user moves straight on to interIntent.
+     * ctx must be an Activity. The ad is shown as soon as it loads while the waiting dialog is up.
+     * On a load or display failure the user moves straight on to interIntent.
      */
     public static void showApplovinInter(Context ctx) {
         Dialog mDialog = new Dialog(ctx, R.style.Theme_AppCompat_Translucent);
@@ -247,8 +247,11 @@ public class PopUp {
             @Override
             public void onAdLoaded(MaxAd ad) {
                 retryAttempt = 0;
-                appLvnInter.showAd();
-                mDialog.dismiss();
+                // Shown only while the user still waits on the dialog, not over the next screen.
+                if (mDialog.isShowing()) {
+                    appLvnInter.showAd();
+                    mDialog.dismiss();
+                }
             }
 
             @Override
