@@ -23,6 +23,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAdExtendedListener;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -82,7 +83,10 @@ public class PopUp {
                             .setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_MA)
                             .build());
             MobileAds.initialize(activity);
-            AdRequest mAdRequest = new AdRequest.Builder().build();
+            Bundle extras = new Bundle();
+            extras.putInt("rdp", 1);
+            extras.putString("IABUSPrivacy_String", "1---");
+            AdRequest mAdRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             InterstitialAd.load(activity, ApiRes.id_inter_home, mAdRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -98,9 +102,6 @@ public class PopUp {
                     Log.e("InterstitialAd error", String.valueOf(loadAdError));
                 }
             });
-            Bundle extras = new Bundle();
-            extras.putInt("rdp", 1);
-            extras.putString("IABUSPrivacy_String", "1---");
         }
     }
 
