@@ -95,13 +95,12 @@ public class ActivityMain extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
-        Toolbar mToolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(mToolbar);
+        setSupportActionBar(toolbar);
         // tool bar
         TextView title = findViewById(R.id.toolbar_text);
-        if (title != null && mToolbar != null) {
+        if (title != null && toolbar != null) {
             title.setText(getTitle());
-            setSupportActionBar(mToolbar);
+            setSupportActionBar(toolbar);
         }
         // end
 
@@ -435,13 +434,13 @@ public class ActivityMain extends AppCompatActivity {
         mDialog.setCancelable(false);
 
         // get value view
-        ImageView img = (ImageView) mView.findViewById(R.id.ic_icon);
+        ImageView img = mView.findViewById(R.id.ic_icon);
         Picasso.get().load(ApiRes.popup_icon).error(R.mipmap.ic_launcher).into(img);
-        TextView title = (TextView) mView.findViewById(R.id.txttitle);
+        TextView title = mView.findViewById(R.id.txttitle);
         title.setText(ApiRes.popup_title);
-        TextView desc = (TextView) mView.findViewById(R.id.textdesc);
+        TextView desc = mView.findViewById(R.id.textdesc);
         desc.setText(ApiRes.popup_desc);
-        TextView openapps = (TextView) mView.findViewById(R.id.text_innstal);
+        TextView openapps = mView.findViewById(R.id.text_innstal);
 
         openapps.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -492,9 +491,9 @@ public class ActivityMain extends AppCompatActivity {
         View mView = getLayoutInflater().inflate(R.layout.dialog_exit, null);
         mDialog.setContentView(mView);
         mDialog.setCancelable(true);
-        Button ok = (Button) mView.findViewById(R.id.ok);
-        Button later = (Button) mView.findViewById(R.id.later);
-        Button cancel = (Button) mView.findViewById(R.id.cancel);
+        Button ok = mView.findViewById(R.id.ok);
+        Button later = mView.findViewById(R.id.later);
+        Button cancel = mView.findViewById(R.id.cancel);
 
         ok.setOnClickListener(new View.OnClickListener() {
             @Override

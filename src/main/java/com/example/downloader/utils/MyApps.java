@@ -184,8 +184,7 @@ public class MyApps extends Application {
                 try {
                     jsonObject = new JSONObject(data);
                     JSONObject jsonObjectData = jsonObject.getJSONObject("data");
-                    String checkData = jsonObjectData.getString("check");
-                    ApiRes.g_state = checkData;
+                    ApiRes.g_state = jsonObjectData.getString("check");
                     // Only the exact value "block" gives false; any other string gives true. If
                     // parsing fails, both g_state and strict keep their previous values.
                     if (ApiRes.g_state.equals("block")) {

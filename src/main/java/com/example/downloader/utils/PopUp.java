@@ -117,7 +117,6 @@ public class PopUp {
         mDialog.show();
         AudienceNetworkAds.initialize(ctx);
         com.facebook.ads.InterstitialAd interfb = new com.facebook.ads.InterstitialAd(ctx, ApiRes.id_inter_home);
-        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(ApiRes.id_inter_home);
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
 
         InterstitialAdExtendedListener interListener = new InterstitialAdExtendedListener() {
@@ -309,8 +308,7 @@ public class PopUp {
      */
     public static void ShowTapdaq(Context context) {
             TapdaqUtils.InterAdListener interListener = new TapdaqUtils.InterAdListener(2, context);
-            Tapdaq tapdaq = Tapdaq.getInstance();
-            tapdaq.loadVideo((Activity) context, interListener);
+            Tapdaq.getInstance().loadVideo((Activity) context, interListener);
             if (Tapdaq.getInstance().isVideoReady((Activity) context, ApiRes.tapdaq_placement_tag)) {
                 Tapdaq.getInstance().showVideo((Activity) context, ApiRes.tapdaq_placement_tag, interListener);
             } else {
