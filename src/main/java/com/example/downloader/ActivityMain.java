@@ -65,7 +65,7 @@ public class ActivityMain extends AppCompatActivity {
     private Toolbar toolbar;
     private FirebaseAnalytics mFirebaseAnalytics;
     private ProgressBar progressBar;
-    private Button Tophip, Mymusuc, Offlinemy;
+    private Button topButton, myMusicButton, offlineButton;
     private RelativeLayout relativeHome;
     /**
      * The list is static and is replaced with a new empty list on each online start of this
@@ -74,7 +74,7 @@ public class ActivityMain extends AppCompatActivity {
     public static List<online> listOnlineTop;
     OnlineUp mAdapter;
     RecyclerView recView;
-    Button smartrete;
+    Button rateButton;
     // gdpr
     private ConsentForm consentForm;
     private ConsentInformation consentInformation;
@@ -89,7 +89,7 @@ public class ActivityMain extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mju_activity);
-        smartrete = findViewById(R.id.btn_more_rate);
+        rateButton = findViewById(R.id.btn_more_rate);
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -144,9 +144,9 @@ public class ActivityMain extends AppCompatActivity {
 
 
         progressBar = findViewById(R.id.progressBar);
-        Tophip = findViewById(R.id.tophimc);
-        Offlinemy = findViewById(R.id.offlinemy);
-        Mymusuc = findViewById(R.id.mymusic);
+        topButton = findViewById(R.id.tophimc);
+        offlineButton = findViewById(R.id.offlinemy);
+        myMusicButton = findViewById(R.id.mymusic);
         relativeHome = findViewById(R.id.relativehome);
         search = findViewById(R.id.searchthink);
         done = findViewById(R.id.done);
@@ -167,7 +167,7 @@ public class ActivityMain extends AppCompatActivity {
             }
             // end
 
-            smartrete.setOnClickListener(new View.OnClickListener() {
+            rateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SmartRate smartRate = new SmartRate(ActivityMain.this, false);
@@ -220,7 +220,7 @@ public class ActivityMain extends AppCompatActivity {
             }
         });
 
-        Tophip.setOnClickListener(new View.OnClickListener() {
+        topButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Restarting this screen and finishing the current one reloads the top list from
@@ -230,14 +230,14 @@ public class ActivityMain extends AppCompatActivity {
                 finish();
             }
         });
-        Offlinemy.setOnClickListener(new View.OnClickListener() {
+        offlineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ActivityMain.this, DownalaodMain.class);
                 startActivity(intent);
             }
         });
-        Mymusuc.setOnClickListener(new View.OnClickListener() {
+        myMusicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ActivityMain.this, LibraryMain.class);
@@ -261,9 +261,9 @@ public class ActivityMain extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position counts ad rows too, so "pos" is an index into the mixed list, not
                 // into songs alone.
-                online songs = listOnlineTop.get(position);
+                online song = listOnlineTop.get(position);
                 Intent intent = new Intent(ActivityMain.this, PlayerMain.class);
-                intent.putExtra("listOnline", songs);
+                intent.putExtra("listOnline", song);
                 intent.putExtra("cat", "online");
                 intent.putExtra("pos", position);
                 intent.putExtra("origin", "top");
@@ -377,9 +377,9 @@ public class ActivityMain extends AppCompatActivity {
                         String channel = jsonArray.getJSONObject(i).getString("artist");
                         String duration = jsonArray.getJSONObject(i).getString("duration");
 
-                        online songs = new online(itemid, title, url, thumb, channel, duration);
-                        rows.add(songs);
-                        songs.setViewType(0);
+                        online song = new online(itemid, title, url, thumb, channel, duration);
+                        rows.add(song);
+                        song.setViewType(0);
                         Log.d("Video Title", title);
                     }
                 } catch (JSONException e) {
@@ -390,10 +390,10 @@ public class ActivityMain extends AppCompatActivity {
                 if (rows.size() > 0) {
                     // This one instance is reused at every ad slot in the list; view type 1 marks
                     // an ad row and view type 0 a song row.
-                    online songs = new online();
-                    songs.setViewType(1);
+                    online adRow = new online();
+                    adRow.setViewType(1);
                     // The first ad row goes after the second song, or after the only one.
-                    rows.add(Math.min(2, rows.size()), songs);
+                    rows.add(Math.min(2, rows.size()), adRow);
                     // The loop bound is re-read each pass, so it grows as rows are added. With 20
                     // songs plus the row at index 2 (21 rows), extra rows go at 10 and 18. Index
                     // 26 is skipped because 26 is not below 23, and the loop then stops at j = 3.
@@ -401,7 +401,7 @@ public class ActivityMain extends AppCompatActivity {
                     for (int j = 0; j < rows.size()/7; j++ ) {
                         int posData =  (j + 1) *8 +2;
                         if (posData < rows.size())
-                        rows.add(posData, songs);
+                        rows.add(posData, adRow);
                     }
                 }
             } catch (MalformedURLException e) {
@@ -454,17 +454,17 @@ public class ActivityMain extends AppCompatActivity {
     }
 
     public static void openApp(Context context) {
-        boolean appStatus = false;
+        boolean storeAppFound = false;
 
         Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ApiRes.link_move));
         PackageManager packManager = context.getPackageManager();
-        List<ResolveInfo> pakageArray = packManager.queryIntentActivities(myIntent, 0);
+        List<ResolveInfo> packageArray = packManager.queryIntentActivities(myIntent, 0);
 
         // The Play Store app (com.android.vending) is preferred among the apps that can open the
         // market link. If it is absent, the web store page opens instead.
-        for (ResolveInfo ri : pakageArray) {
+        for (ResolveInfo ri : packageArray) {
             if (ri.activityInfo.applicationInfo.packageName.equals("com.android.vending")) {
-                appStatus = true;
+                storeAppFound = true;
                 ComponentName comp = new ComponentName(ri.activityInfo.applicationInfo.packageName,
                         ri.activityInfo.name);
                 // Launching from a plain Context needs NEW_TASK, and the remaining flags bring the
@@ -478,7 +478,7 @@ public class ActivityMain extends AppCompatActivity {
             }
         }
 
-        if (!appStatus) {
+        if (!storeAppFound) {
             Intent goStore = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + ApiRes.link_move));
             context.startActivity(goStore);
         }

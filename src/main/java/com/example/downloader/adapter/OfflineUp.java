@@ -39,7 +39,7 @@ public class OfflineUp extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = ((ViewHolder) holder);
         offline offlineMusic = ((offline) listOffline.get(position));
-        viewHolder.trackTItle.setText(offlineMusic.getTrackTitle());
+        viewHolder.trackTitle.setText(offlineMusic.getTrackTitle());
     }
 
     @Override
@@ -50,11 +50,11 @@ public class OfflineUp extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     class ViewHolder extends RecyclerView.ViewHolder{
 
-        TextView trackTItle;
+        TextView trackTitle;
 
         public ViewHolder(View view){
             super(view);
-            trackTItle = view.findViewById(R.id.title_offline);
+            trackTitle = view.findViewById(R.id.title_offline);
         }
     }
 }

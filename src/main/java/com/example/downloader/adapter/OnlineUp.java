@@ -170,23 +170,23 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
      */
     public class NativeAdsHolder extends ViewHolder implements View.OnClickListener  {
 
-        RelativeLayout iklannative;
+        RelativeLayout lytNativeList;
         private TemplateView adTemplateView;
         private NativeAdLayout fanTemplateView;
         private MaxAd aplvnNativeAd;
         private MaxNativeAdLoader aplvnNativeAdLoader;
         private Map<String,TDMediatedNativeAd> mAd = new HashMap<>();
-        private RelativeLayout TapdaqNative;
+        private RelativeLayout tapdaqNative;
 
         RelativeLayout mAdContainer;
         private RequestParameters mRequestParameters;
 
         public NativeAdsHolder(View view) {
             super(view);
-            iklannative = view.findViewById(R.id.lytNativeList);
+            lytNativeList = view.findViewById(R.id.lytNativeList);
             adTemplateView = view.findViewById(R.id.my_template);
             fanTemplateView = view.findViewById(R.id.native_list_container);
-            TapdaqNative = view.findViewById(R.id.native_ad_tap);
+            tapdaqNative = view.findViewById(R.id.native_ad_tap);
             mAdContainer = view.findViewById(R.id.parent_view);
 
             // The request starts in the constructor, so there is one ad load per created holder,
@@ -203,10 +203,10 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
         private void loadNativeAd(View view) {
 
             if (ApiRes.ads_home.equals("ad")) {
-                iklannative.setVisibility(View.VISIBLE);
+                lytNativeList.setVisibility(View.VISIBLE);
                 fanTemplateView.setVisibility(View.GONE);
                 adTemplateView.setVisibility(View.VISIBLE);
-                TapdaqNative.setVisibility(View.GONE);
+                tapdaqNative.setVisibility(View.GONE);
                 mAdContainer.setVisibility(View.GONE);
 
                 // id_native_home is the unit id for every network here except Tapdaq, which uses
@@ -227,22 +227,22 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
                         super.onAdFailedToLoad(loadAdError);
                         // A failed load hides the whole ad area instead of leaving the template
                         // empty.
-                        iklannative.setVisibility(View.GONE);
+                        lytNativeList.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onAdLoaded() {
-                        iklannative.setVisibility(View.VISIBLE);
+                        lytNativeList.setVisibility(View.VISIBLE);
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
 
                 adLoader.loadAd(new AdRequest.Builder().build());
 
             } else if (ApiRes.ads_home.equals("fb")) {
-                iklannative.setVisibility(View.VISIBLE);
+                lytNativeList.setVisibility(View.VISIBLE);
                 fanTemplateView.setVisibility(View.VISIBLE);
                 adTemplateView.setVisibility(View.GONE);
-                TapdaqNative.setVisibility(View.GONE);
+                tapdaqNative.setVisibility(View.GONE);
                 mAdContainer.setVisibility(View.GONE);
 
                 // Audience Network is initialized on every fb holder creation, before its request
@@ -258,7 +258,7 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
 
                     @Override
                     public void onError(Ad ad, AdError adError) {
-                        iklannative.setVisibility(View.GONE);
+                        lytNativeList.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -292,11 +292,11 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
                                 .withAdListener(fanNativeBannerListener)
                                 .build());
             } else if (ApiRes.ads_home.equals("mo")) {
-                iklannative.setVisibility(View.VISIBLE);
+                lytNativeList.setVisibility(View.VISIBLE);
                 mAdContainer.setVisibility(View.VISIBLE);
                 adTemplateView.setVisibility(View.GONE);
                 fanTemplateView.setVisibility(View.GONE);
-                TapdaqNative.setVisibility(View.GONE);
+                tapdaqNative.setVisibility(View.GONE);
                 // The same native unit id both initializes the MoPub SDK and loads the ad.
                 SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(ApiRes.id_native_home);
                 configBuilder.withLogLevel(MoPubLog.LogLevel.INFO);
@@ -347,8 +347,8 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
                 mRequestParameters = new RequestParameters.Builder().build();
                 moPubNative.makeRequest(mRequestParameters);
             } else if (ApiRes.ads_home.equals("tap")) {
-                TapdaqNative.setVisibility(View.VISIBLE);
-                iklannative.setVisibility(View.VISIBLE);
+                tapdaqNative.setVisibility(View.VISIBLE);
+                lytNativeList.setVisibility(View.VISIBLE);
                 fanTemplateView.setVisibility(View.GONE);
                 adTemplateView.setVisibility(View.GONE);
                 mAdContainer.setVisibility(View.GONE);
@@ -357,11 +357,11 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
                 // throws ClassCastException here.
                 Tapdaq.getInstance().loadMediatedNativeAd((Activity) context, ApiRes.tapdaq_placement_tag, nativeAdOptions,new AdNativeListener());
             } else if (ApiRes.ads_home.equals("aplvn")) {
-                iklannative.setVisibility(View.VISIBLE);
+                lytNativeList.setVisibility(View.VISIBLE);
                 mAdContainer.setVisibility(View.VISIBLE);
                 adTemplateView.setVisibility(View.GONE);
                 fanTemplateView.setVisibility(View.GONE);
-                TapdaqNative.setVisibility(View.GONE);
+                tapdaqNative.setVisibility(View.GONE);
 
                 // aplvnNativeAd keeps the last loaded ad so the next load can destroy it before
                 // its view is replaced.
@@ -392,7 +392,7 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
                 });
                 aplvnNativeAdLoader.loadAd();
             } else {
-                iklannative.setVisibility(View.GONE);
+                lytNativeList.setVisibility(View.GONE);
             }
         }
 
@@ -412,7 +412,7 @@ public class OnlineUp extends RecyclerView.Adapter<OnlineUp.ViewHolder> {
                 // The ad is stored under the placement tag, passed to NativeTapAdLayout, then
                 // removed, so mAd is empty between loads.
                 mAd.put(ApiRes.tapdaq_placement_tag, ad);
-                ((NativeTapAdLayout) TapdaqNative.findViewById(R.id.native_ad_tap)).populate(mAd.get(ApiRes.tapdaq_placement_tag));
+                ((NativeTapAdLayout) tapdaqNative.findViewById(R.id.native_ad_tap)).populate(mAd.get(ApiRes.tapdaq_placement_tag));
                 mAd.remove(ApiRes.tapdaq_placement_tag);
             }
 
